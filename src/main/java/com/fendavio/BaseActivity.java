@@ -1,6 +1,7 @@
 package com.fendavio;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,6 +27,15 @@ public class BaseActivity extends Activity
 		// or initialization.
 		isPurchased = false;
 		initBilling();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		if (!bp.handleActivityResult(requestCode, resultCode, data))
+		{
+			super.onActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	private void initBilling()

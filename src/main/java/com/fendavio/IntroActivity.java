@@ -44,7 +44,7 @@ public class IntroActivity extends BaseActivity
 			Typeface typeregular = Typeface.createFromAsset(getAssets(), path + "rubik_regular.ttf");
 
 			rootView = new RelativeLayout(context);
-			RelativeLayout.LayoutParams paramsRoot = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, android.widget.FrameLayout.LayoutParams.MATCH_PARENT);
+			RelativeLayout.LayoutParams paramsRoot = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 			rootView.setBackgroundColor(Color.parseColor("#ffffff"));
 			// Tapping anywhere on the root view advances, since the label adds no listener of its
 			// own.
